@@ -1,0 +1,5 @@
+// Stand-in for Bukkit's item meta.
+package org.bukkit.inventory.meta;
+
+public class ItemMeta {
+}
