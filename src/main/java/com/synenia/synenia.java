@@ -87,9 +87,8 @@ public class synenia extends JavaPlugin {
             Location spawnLoc = player.getLocation().add(0, 0.6, 0);
 
            
-            int particleCount;
             // Default count; tide and vex raise it to 5 and ward lowers it to 2.
-            particleCount = 3;
+            int particleCount = 3;
 
             if (trimKey.equals(NamespacedKey.minecraft("tide"))) {
               particleCount = 5;
