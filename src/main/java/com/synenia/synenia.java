@@ -15,12 +15,11 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class synenia extends JavaPlugin {
 
-    
     private final Map<NamespacedKey, Particle> trimParticles = new HashMap<>();
 
     @Override
     public void onEnable() {
-      
+
         trimParticles.put(NamespacedKey.minecraft("silence"), Particle.SCULK_SOUL);
         trimParticles.put(NamespacedKey.minecraft("tide"), Particle.TRIAL_SPAWNER_DETECTION_OMINOUS);
         trimParticles.put(NamespacedKey.minecraft("flow"), Particle.SMALL_GUST);
@@ -40,7 +39,6 @@ public class synenia extends JavaPlugin {
         trimParticles.put(NamespacedKey.minecraft("wayfinder"), Particle.EGG_CRACK);
         trimParticles.put(NamespacedKey.minecraft("eye"), Particle.EGG_CRACK);
 
-      
         // Fills the map before the timer starts, so the first run already sees every pattern. Runs
         // with no delay and then every 10 ticks, on the main thread, so it can call player and
         // world methods directly.
@@ -54,10 +52,9 @@ public class synenia extends JavaPlugin {
     }
 
     private void checkTrimAndSpawnParticle(Player player) {
-    
+
         Map<NamespacedKey, Integer> trimPieceCounts = new HashMap<>();
 
- 
         for (ItemStack armorPiece : player.getInventory().getArmorContents()) {
             // Empty slots may be null and non-armor items lack ArmorMeta, so both are skipped.
             if (armorPiece == null || !armorPiece.hasItemMeta() || !(armorPiece.getItemMeta() instanceof ArmorMeta armorMeta)) continue;
@@ -67,7 +64,7 @@ public class synenia extends JavaPlugin {
             if (trim == null) continue;
 
             NamespacedKey patternKey = trim.getPattern().getKey();
-          
+
             // Patterns with no mapped particle are not counted, so an unmapped trim never shows
             // particles.
             if (trimParticles.containsKey(patternKey)) {
@@ -75,36 +72,33 @@ public class synenia extends JavaPlugin {
             }
         }
 
-     
         // Four armor slots allow at most one pattern to reach three pieces, so HashMap order never
         // changes which trim is shown.
         for (Map.Entry<NamespacedKey, Integer> entry : trimPieceCounts.entrySet()) {
             // Only a trim worn on at least three armor pieces shows particles
-            if (entry.getValue() <= 2) continue; 
+            if (entry.getValue() <= 2) continue;
 
             NamespacedKey trimKey = entry.getKey();
             Particle particleToSpawn = trimParticles.get(trimKey);
             Location spawnLoc = player.getLocation().add(0, 0.6, 0);
 
-           
             // Default count; tide and vex raise it to 5 and ward lowers it to 2.
             int particleCount = 3;
 
             if (trimKey.equals(NamespacedKey.minecraft("tide"))) {
-              particleCount = 5;
+                particleCount = 5;
             }
             if (trimKey.equals(NamespacedKey.minecraft("vex"))) {
-              particleCount = 5;
+                particleCount = 5;
             }
             if (trimKey.equals(NamespacedKey.minecraft("ward"))) {
-              particleCount = 2;
+                particleCount = 2;
             }
-            
-          
+
             // Spawned through the world rather than the player, so nearby players see it too;
             // spread is 0.4 by 0.5 by 0.4 blocks.
             player.getWorld().spawnParticle(particleToSpawn, spawnLoc, particleCount, 0.4, 0.5, 0.4, 0.01);
-            
+
             // Particles for one trim only
             break;
         }
